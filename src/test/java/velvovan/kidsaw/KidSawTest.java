@@ -57,13 +57,20 @@ class KidSawTest {
     s.frame();
   }
 
-  /** Breaks the saw twice and plays until it has fallen off the screen. */
-  void wreck() {
+  /** Breaks the saw with a wall, then destroys it with a spike. */
+  void destroy() {
     hitWall();
     hitSpike();
+  }
+
+  /** Plays while the run lasts and gives the lowest point the saw reached. */
+  float fallOff() {
+    float lowest = 0;
     for (int i = 0; i < 300 && game.gameState == 0; i++) {
       s.quiet(1);
+      lowest = Math.max(lowest, game.sawY);
     }
+    return lowest;
   }
 
   @Test
@@ -117,7 +124,8 @@ class KidSawTest {
     s.quiet(119);
     assertEquals(120, game.NewCharCount);
     assertTrue(game.newCharActivatedPrev);
-    wreck();
+    destroy();
+    fallOff();
     assertEquals(-1, game.gameState);
 
     run(x, y);
@@ -131,7 +139,8 @@ class KidSawTest {
     run(game.width / 4f, game.height / 2f);
     game.score = 99;
     cut();
-    wreck();
+    destroy();
+    fallOff();
     s.frame();
     assertEquals(150, game.NewCharCount);
     run(game.width / 4f, game.height / 2f);
@@ -157,9 +166,7 @@ class KidSawTest {
     assertEquals(ground(), game.sawY);
     assertEquals(0, game.jumps);
 
-    hitWall();
-    s.quiet(90);
-    hitWall();
+    destroy();
     s.frame();
     grav = game.grav;
     s.click(game.width / 2f, game.height / 2f);
@@ -191,17 +198,11 @@ class KidSawTest {
     hitWall();
     assertEquals(1, game.currentSaw);
     assertTrue(game.notDestroyed);
-    s.quiet(90);
     hitSpike();
     assertEquals(2, game.currentSaw);
     s.quiet(1);
     assertFalse(game.notDestroyed);
-    float lowest = 0;
-    for (int i = 0; i < 300 && game.gameState == 0; i++) {
-      s.quiet(1);
-      lowest = Math.max(lowest, game.sawY);
-    }
-    assertTrue(lowest > game.height);
+    assertTrue(fallOff() > game.height);
     assertEquals(-1, game.gameState);
     assertEquals(1, game.lastScore);
 
@@ -216,9 +217,7 @@ class KidSawTest {
   @Test
   void aDestroyedSawIsKnockedUpByWallsAndDownBySpikes() {
     run(game.width / 4f, game.height / 2f);
-    hitWall();
-    s.quiet(90);
-    hitWall();
+    destroy();
     for (int i = 0; i < 300 && game.sawY < ground(); i++) {
       s.quiet(1);
     }
