@@ -407,16 +407,16 @@ sawY=height-(height/3.5f)-1;
   int wallX = displayWidth+floor(random(displayWidth*6));
   int speed=18;
     public void wallCollide(){
-      // The horizontal overlap is measured around the fixed x of width/10 with a half-width of
+      // The horizontal overlap is measured around the saw's x with a half-width of
       // (width/14)/3. The vertical test only asks whether the saw has come down to the wall's top.
-      if((width/10+(width/14)/3>wallX-(width/14)/3)&&(width/10-(width/14)/3<wallX+(width/14)/3) && (sawY+(width/14)/2>=displayHeight-(displayHeight/4)-(width/14)/2)){
+      if((sawX+(width/14)/3>wallX-(width/14)/3)&&(sawX-(width/14)/3<wallX+(width/14)/3) && (sawY+(width/14)/2>=displayHeight-(displayHeight/4)-(width/14)/2)){
         wallX = displayWidth+floor(random(displayWidth*6));
         if(notDestroyed){
           currentSaw++;
           grav=-39;
           accel=1.1f;
         }else{
-          grav=floor(random(-42,-48));
+          grav=floor(random(-48,-42));
           accel=1.1f;
           sawX+=1.2f;
         }

@@ -47,7 +47,7 @@ class KidSawTest {
   }
 
   void hitWall() {
-    game.w0.wallX = game.width / 10 + 18;
+    game.w0.wallX = (int) game.sawX + 18;
     s.frame();
   }
 
@@ -195,6 +195,10 @@ class KidSawTest {
   void twoHitsDestroyTheSawAndTheRunEndsOnTheStartScreen() {
     run(game.width / 4f, game.height / 2f);
     cut();
+    // A wall passing behind the saw misses it.
+    game.w0.wallX = game.width / 10 + 18;
+    s.frame();
+    assertEquals(0, game.currentSaw);
     hitWall();
     assertEquals(1, game.currentSaw);
     assertTrue(game.notDestroyed);
@@ -222,7 +226,7 @@ class KidSawTest {
       s.quiet(1);
     }
     hitWall();
-    assertEquals(-42, game.grav);
+    assertTrue(game.grav >= -48 && game.grav < -42);
     s.quiet(5);
     hitSpike();
     assertTrue(game.grav >= 42);
