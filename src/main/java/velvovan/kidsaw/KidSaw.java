@@ -795,8 +795,8 @@ class Zombie{
   aid2.resize(width/15,width/15);
   aidSelect = loadImage("aid1.png");
   aidSelect.resize(width/10,width/10);
-  // Loads b0 to b7, which must match the length of blood.
-  for (int bloodIndex = 0;bloodIndex < 8;bloodIndex++){
+  // Loads b0 to b7, one for each slot in blood.
+  for (int bloodIndex = 0;bloodIndex < blood.length;bloodIndex++){
   blood[bloodIndex] = loadImage("b"+bloodIndex+".gif");
   blood[bloodIndex].resize(width/5,width/5);
 
