@@ -84,7 +84,7 @@ boolean mission2Started = false;
 boolean mission3Started = false;
 boolean mission4Started = false;
 boolean mission5Started = false;
-int mission1ZombieKills = 0;
+int mission3WallsPassed = 0;
 boolean doubleJumped = false;
 boolean mission5isOnGround = false;
 int lastScore = 0;
@@ -435,10 +435,10 @@ sawY=height-(height/3.5f)-1;
       image(wall,wallX,displayHeight-(displayHeight/4)-(displayHeight/18));
       wallX-=speed;
       // Respawns 4 to 9 screen widths away. While mission3Started is set, every wall that scrolls
-      // off is counted in mission1ZombieKills.
+      // off is counted in mission3WallsPassed.
       if(wallX<-(30)){
         wallX = displayWidth+floor(random(displayWidth*4,displayWidth*9));
-        if(mission3Started){mission1ZombieKills++;}
+        if(mission3Started){mission3WallsPassed++;}
       }
     }
   }
